@@ -26,8 +26,7 @@ public class WandOfCakeItem extends class_1792 {
     // Plain stack of this item
     @Override
     public class_1799 method_7854() {
-        class_1799 stack = new class_1799(this);
-        return stack;
+        return new class_1799(this);
     }
 
     @Override
